@@ -1,0 +1,15 @@
+import javax.microedition.midlet.MIDlet;
+
+class CongratulationExit extends ImageButton {
+
+	private final CongratulationScreen owner;
+
+	CongratulationExit(CongratulationScreen owner, String text, int y) {
+		super(text, y);
+		this.owner = owner;
+	}
+
+	public void onPress() {
+		((MIDlet)owner.app.getHost()).notifyDestroyed();
+	}
+}

@@ -1,0 +1,15 @@
+import javax.microedition.midlet.MIDlet;
+
+class CorruptedExit extends ImageButton {
+
+	private final CorruptedScreen owner;
+
+	CorruptedExit(CorruptedScreen owner, String text, int y) {
+		super(text, y);
+		this.owner = owner;
+	}
+
+	public void onPress() {
+		((MIDlet)owner.app.getHost()).notifyDestroyed();
+	}
+}

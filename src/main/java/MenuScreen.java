@@ -1,0 +1,357 @@
+import java.io.IOException;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public class MenuScreen extends BaseScreen implements ResultListener {
+
+	private Command[] items;
+	
+	private int selected = 0;
+	private boolean busy;
+	
+	private Image hourglass;
+	private RecordLine transition;
+
+	public MenuScreen(String headerText , GameCanvas app) {
+		super(headerText, app);
+		items = createItems();
+		for (int i = 0; i < items.length; i++) {
+			items[i].reset();
+			items[i].setY(layout.getTopBarHeight()
+					+ (GameCanvas.height - layout.getTopBarHeight()) / 3 + i
+					* layout.getBarHeight());
+		}
+
+		if (!app.getHost().isLicensed()) {
+			selected = 1;
+		}
+
+		if (app.getHost().isLoading()) {
+			try {
+				hourglass = Image.createImage("/hourglass.png");
+			} catch (IOException e) {
+				hourglass = Image.createImage(50, 50);
+			}
+		}
+		busy = false;
+	}
+
+	public void refresh() {
+		createBackground();
+		for (int i = 0; i < items.length; i++) {
+			items[i].reset();
+			items[i].setY(layout.getTopBarHeight()
+					+ (GameCanvas.height - layout.getTopBarHeight()) / 3 + i
+					* layout.getBarHeight());
+		}
+	}
+
+	public Image render() {
+		Graphics g = backBuffer.getGraphics();
+
+		g.setColor(12770525);
+		g.fillRect(0, 0, GameCanvas.width, GameCanvas.height);
+
+		g.setColor(1644825);
+
+		g.setFont(ScreenMetrics.plainSmallFont);
+
+		// draw items; the first one is only shown when licensed
+		if (items != null) {
+			if (app.getHost().isLicensed()) {
+				for (int i = 0; i < items.length; i++) {
+					g.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(), Graphics.LEFT | Graphics.TOP);
+				}
+			} else {
+				for (int i = 1; i < items.length; i++) {
+					g.drawImage(items[i].getImage(i == selected),  items[i].getX(), items[i].getY(), Graphics.LEFT | Graphics.TOP);
+				}
+			}
+		}
+		drawHeader(g);
+		paintContent(g);
+		return backBuffer;
+	}
+
+	protected void drawHeader(Graphics g) {
+
+		Image icon = loadIcon();
+		int iconHeight = icon.getHeight();
+
+		if (layout.getSizeClass() == 0
+				|| "/res/icon.png".length() <= 1) {
+			super.drawHeader(g);
+			return;
+		} 
+
+		if (layout.getSizeClass() == 1) {
+			if (iconHeight > 48) {
+				super.drawHeader(g);
+				return;
+			}
+
+			g.setColor(8297390);
+
+			g.fillRect(0, 0, GameCanvas.width, layout.getTopBarHeight());
+
+			g.setColor(16777215);
+
+			g.drawImage(icon, 0, layout.getTopBarHeight() / 2 - icon.getHeight() / 2, Graphics.LEFT | Graphics.TOP);
+
+			Font font = ScreenMetrics.plainLargeFont;
+
+			g.setFont(font);
+
+			g.drawString(title, icon.getWidth() + layout.getTopMargin(),
+					layout.getTopBarHeight() / 2 - font.getHeight() / 2,
+					Graphics.LEFT | Graphics.TOP);
+
+			g.drawImage(layout.createShadowUpImage(), 0, 48,
+					Graphics.LEFT | Graphics.TOP);
+		} 
+
+		if (layout.getSizeClass() == 2) {
+
+			if (iconHeight > 72) {
+				super.drawHeader(g);
+				return;
+			}
+
+			g.setColor(8297390);
+
+			g.fillRect(0, 0, GameCanvas.width, layout.getTopBarHeight());
+
+			g.setColor(16777215);
+
+			g.drawImage(icon, 0, layout.getTopBarHeight() / 2 - icon.getHeight() / 2, Graphics.LEFT | Graphics.TOP);
+
+			Font font = ScreenMetrics.plainLargeFont;
+
+			g.setFont(font);
+
+			g.drawString(title, icon.getWidth() + layout.getTopMargin(), 
+					layout.getTopBarHeight() / 2 - font.getHeight() / 2,
+					Graphics.LEFT | Graphics.TOP);
+
+			g.drawImage(layout.createShadowUpImage(), 0, 72, Graphics.LEFT | Graphics.TOP);
+		}
+
+	}
+
+	protected void drawItems(Graphics g) {
+
+	}
+
+	public void paintContent(Graphics g) {
+
+		StringBuffer buffer = new StringBuffer();
+
+		if (getStartScreen().isLicensed()) {
+			if (getStartScreen().getTotalStarts() != 0) {
+				buffer.append(getStartScreen().getTotalStarts() - getStartScreen().getUsedStarts());
+				buffer.append(" ").append(getMusic().getStartsUnit());
+			}
+
+			if (getStartScreen().getTotalTime() != 0) {
+				if (getStartScreen().getTotalStarts() != 0) {
+					buffer.append(" / ");
+				}
+
+				buffer.append(layout.divideRoundUp(getStartScreen().getTotalTime() - getStartScreen().getUsedTime(), 60));
+				buffer.append(" ").append(getMusic().getTimeUnit());
+			}
+
+		} else {
+			buffer.append(getMusic().getMessage());
+		}
+
+		Font font;
+		int lnsp;
+
+		if (layout.getSizeClass() == 0) {
+			font = ScreenMetrics.plainSmallFont;
+		} else {
+			font = ScreenMetrics.boldSmallFont;
+		}
+
+		g.setFont(font);
+
+		lnsp = font.getHeight();
+
+		g.setColor(1644825);
+		int y;
+
+		if (layout.getSizeClass() == 0) {
+			y = layout.getTopBarHeight() + layout.getLineHeight();
+		} else {
+			y = layout.getLineHeight() + layout.getTopBarHeight();
+		}
+
+		if (getStartScreen().isLicensed()) {
+			g.drawString(buffer.toString(), GameCanvas.width / 2, y,
+					Graphics.HCENTER | Graphics.TOP);
+		} else {
+
+			String[] lines = layout.wrapText(buffer.toString(), font,
+					GameCanvas.width);
+
+			for (int i = 0; i < lines.length; i++) {
+
+				g.drawString(lines[i], GameCanvas.width / 2, y + i
+						* (layout.getItemSpacing() + lnsp),
+						Graphics.HCENTER | Graphics.TOP);
+			}
+		}
+
+		if (busy) {
+			g.drawImage(hourglass, GameCanvas.width / 2, GameCanvas.height / 2
+					- hourglass.getHeight() / 2, Graphics.HCENTER
+					| Graphics.TOP);
+		}
+
+		if ((layout.getSizeClass() != 0 && !layout.isLandscape())
+				|| ((layout.getSizeClass() == 2) && layout.isLandscape())) {
+			Image image = loadFooterImage();
+			if (image != null) {
+				g.drawImage(image, GameCanvas.width / 2, GameCanvas.height - layout.getSideMargin(), Graphics.HCENTER | Graphics.BOTTOM);
+			}
+		}
+	}
+
+	private Image loadIcon() {
+		Image image = null;
+
+			if ("/res/icon.png".length() > 1) {
+				try {
+					image = Image.createImage("/res/icon.png");
+				} catch (IOException e) {
+				}
+			} else {
+				image = Image.createImage(48, 48);
+			}
+
+		return image;
+	}
+
+	private Image loadFooterImage() {
+		Image image = null;
+		try {
+			image = Image.createImage("/powered-by-tunapay.png");
+		} catch (IOException e) {
+		}
+		return image;
+	}
+
+	public void scroll(boolean up) {
+
+		if (!busy) {
+			if (up) {
+				selected--;
+				System.out.println("selected: " + selected);
+				if (!app.getHost().isLicensed()) {
+					if (selected < 1) {
+						selected = items.length - 1;
+					}
+				} else {
+					if (selected < 0) {
+						selected = items.length - 1;
+					}
+				}
+			} else {
+				selected++;
+				if (!app.getHost().isLicensed()) {
+					if (selected >= items.length) {
+						selected = 1;
+					}
+				} else {
+					if (selected >= items.length) {
+						selected = 0;
+					}
+				}
+			}
+		}
+	}
+
+	public void handleTouch(int x, int y, GameCanvas app) {
+		if (!busy && items != null) {
+			for (int i = 0; i < items.length; i++) {
+				if (items[i].contains(x, y)) {
+					if (getStartScreen().isLicensed() || i != 0) {
+						selected = i;
+						activateDefault();
+					}
+				}
+			}
+		}
+	}
+
+	public void activateDefault() {
+		if (!busy) {
+			items[selected].onPress();
+		}
+	}
+
+	private Command[] createItems() {
+		Command[] result = {
+						new RegionCheckCommand(this, getMusic().getRegionLabel(), GameCanvas.height * 3 / 5
+								+ layout.getTopBarHeight()),
+						new PurchaseCommand(this, getMusic().getBuyLabel(),  GameCanvas.height * 3 / 5
+								+ layout.getTopBarHeight() + layout.getBarHeight()),
+						new ExitCommand(this, getMusic().getExitLabel(),
+								GameCanvas.height * 3 / 5
+								+ layout.getTopBarHeight()
+								+ layout.getBarHeight() * 2),
+		};
+
+		return result;
+	}
+
+	public void onConfirm() {
+		if (!busy) {
+		}
+	}
+
+	public void setSelected(int selected) {
+		this.selected = selected;
+	}
+
+	public void selectFirst() {
+		if (selected == 0) selected = 1;
+	}
+
+	public void onResult(RecordLine record) {
+		busy = false;
+		if (record == null) {
+			app.goBack();
+		} else {
+			transition = record;
+			switch (record.getType()) {
+			case 0:
+				timerState.setActive(true);
+				app.openTimedRecord(record.getTitle(), record.getValue());
+				break;
+			case 1:
+				timerState.setActive(record.getValue());
+				app.openRecord(record.getTitle(), record.getValue());
+				break;
+			case 2:
+				app.openOptions(record.getOptions(), record.getTitle(),
+						record.getSubtitle(), record.getValue());
+				break;
+			default:
+				break;
+			}
+		}
+	}
+
+	static boolean isBusy(MenuScreen screen) {
+		return screen.busy;
+	}
+
+	static boolean setBusy(MenuScreen screen, boolean busy) {
+		screen.busy = busy;
+		return busy;
+	}
+}

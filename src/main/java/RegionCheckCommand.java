@@ -1,0 +1,17 @@
+//restarts the app while the trial is still allowed
+class RegionCheckCommand extends Command{
+	private final MenuScreen parent;
+	
+	RegionCheckCommand(MenuScreen parent, String label, int pos){
+		super(label, pos);
+		this.parent=parent;
+	}
+	
+	public void execute(){
+		if(!MenuScreen.isBusy(parent)){
+			if(parent.getStartScreen().isAllowed()){
+				parent.app.restart();			
+			}			
+		}		
+	}
+}
