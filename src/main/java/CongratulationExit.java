@@ -10,6 +10,6 @@ class CongratulationExit extends ImageButton {
 	}
 
 	public void onPress() {
-		((MIDlet)owner.app.getHost()).notifyDestroyed();
+		((MIDlet)owner.app.getStartScreen()).notifyDestroyed();
 	}
 }

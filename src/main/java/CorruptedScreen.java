@@ -26,7 +26,7 @@ public class CorruptedScreen extends BaseScreen {
 	public void scroll(boolean up) {}
 
 	public void onConfirm() {
-		((MIDlet)app.getHost()).notifyDestroyed();
+		((MIDlet)app.getStartScreen()).notifyDestroyed();
 	}
 
 	private ImageButton[] createButtons() {

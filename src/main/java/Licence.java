@@ -48,6 +48,10 @@ public class Licence {
 		return owner.distributionId;
 	}
 	
+	static int getWrapperVersion(Licence owner) {
+		return owner.wrapperVersion;
+	}
+	
 	static int getDateToOnline(Licence owner) {
 		return owner.dateToOnline;
 	}

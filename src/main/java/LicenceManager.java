@@ -28,6 +28,10 @@ public class LicenceManager {
 		return Licence.getDistributionId(licence);
 	}
 
+	public int getWrapperVersion() {
+		return Licence.getWrapperVersion(licence);
+	}
+
 	public int getDateToOnline() {
 		return Licence.getDateToOnline(licence);
 	}
@@ -60,7 +64,7 @@ public class LicenceManager {
 
 		System.arraycopy(data, 74, encrypted, 0, 20);
 
-		byte[] decrypted = Crypto.decrypt(encrypted, Crypto.getKey(222));
+		byte[] decrypted = Crypto.transform(encrypted, Crypto.deriveKey(222));
 
 		byte[] tmp = new byte[4];
 

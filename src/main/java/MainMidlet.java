@@ -1,12 +1,13 @@
 import java.io.IOException;
 
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
 
 public class MainMidlet extends MIDlet {
 
 	public AppFlow flow;
 
-	public void startApp() {
+	public void startApp() throws MIDletStateChangeException {
 		
 		Environment.init(this);
 		

@@ -24,11 +24,11 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 					* layout.getBarHeight());
 		}
 
-		if (!app.getHost().isLicensed()) {
+		if (!app.getStartScreen().isAllowed()) {
 			selected = 1;
 		}
 
-		if (app.getHost().isLoading()) {
+		if (app.getStartScreen().isExpired()) {
 			try {
 				hourglass = Image.createImage("/hourglass.png");
 			} catch (IOException e) {
@@ -60,7 +60,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 		// draw items; the first one is only shown when licensed
 		if (items != null) {
-			if (app.getHost().isLicensed()) {
+			if (app.getStartScreen().isAllowed()) {
 				for (int i = 0; i < items.length; i++) {
 					g.drawImage(items[i].getImage(i == selected), items[i].getX(), items[i].getY(), Graphics.LEFT | Graphics.TOP);
 				}
@@ -148,23 +148,23 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 		StringBuffer buffer = new StringBuffer();
 
-		if (getStartScreen().isLicensed()) {
-			if (getStartScreen().getTotalStarts() != 0) {
-				buffer.append(getStartScreen().getTotalStarts() - getStartScreen().getUsedStarts());
-				buffer.append(" ").append(getMusic().getStartsUnit());
+		if (getStartScreen().isAllowed()) {
+			if (getStartScreen().getLimit() != 0) {
+				buffer.append(getStartScreen().getLimit() - getStartScreen().getStartCount());
+				buffer.append(" ").append(getMusic().getAttemptsWord());
 			}
 
-			if (getStartScreen().getTotalTime() != 0) {
-				if (getStartScreen().getTotalStarts() != 0) {
+			if (getStartScreen().getDeadline() != 0) {
+				if (getStartScreen().getLimit() != 0) {
 					buffer.append(" / ");
 				}
 
-				buffer.append(layout.divideRoundUp(getStartScreen().getTotalTime() - getStartScreen().getUsedTime(), 60));
-				buffer.append(" ").append(getMusic().getTimeUnit());
+				buffer.append(layout.divideRoundUp(getStartScreen().getDeadline() - getStartScreen().getTime(), 60));
+				buffer.append(" ").append(getMusic().getMinutesWord());
 			}
 
 		} else {
-			buffer.append(getMusic().getMessage());
+			buffer.append(getMusic().getLikedMessage());
 		}
 
 		Font font;
@@ -189,7 +189,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 			y = layout.getLineHeight() + layout.getTopBarHeight();
 		}
 
-		if (getStartScreen().isLicensed()) {
+		if (getStartScreen().isAllowed()) {
 			g.drawString(buffer.toString(), GameCanvas.width / 2, y,
 					Graphics.HCENTER | Graphics.TOP);
 		} else {
@@ -250,7 +250,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 			if (up) {
 				selected--;
 				System.out.println("selected: " + selected);
-				if (!app.getHost().isLicensed()) {
+				if (!app.getStartScreen().isAllowed()) {
 					if (selected < 1) {
 						selected = items.length - 1;
 					}
@@ -261,7 +261,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 				}
 			} else {
 				selected++;
-				if (!app.getHost().isLicensed()) {
+				if (!app.getStartScreen().isAllowed()) {
 					if (selected >= items.length) {
 						selected = 1;
 					}
@@ -278,7 +278,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 		if (!busy && items != null) {
 			for (int i = 0; i < items.length; i++) {
 				if (items[i].contains(x, y)) {
-					if (getStartScreen().isLicensed() || i != 0) {
+					if (getStartScreen().isAllowed() || i != 0) {
 						selected = i;
 						activateDefault();
 					}
@@ -295,11 +295,11 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 	private Command[] createItems() {
 		Command[] result = {
-						new RegionCheckCommand(this, getMusic().getRegionLabel(), GameCanvas.height * 3 / 5
+						new RegionCheckCommand(this, getMusic().getTryLabel(), GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight()),
 						new PurchaseCommand(this, getMusic().getBuyLabel(),  GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight() + layout.getBarHeight()),
-						new ExitCommand(this, getMusic().getExitLabel(),
+						new ExitCommand(this, getMusic().getQuitLabel(),
 								GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight()
 								+ layout.getBarHeight() * 2),
@@ -329,15 +329,15 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 			transition = record;
 			switch (record.getType()) {
 			case 0:
-				timerState.setActive(true);
-				app.openTimedRecord(record.getTitle(), record.getValue());
+				LicenceStore.getInstance().setAppBought(true);
+				app.showScreenNoHistory(record.getTitle(), record.getValue());
 				break;
 			case 1:
-				timerState.setActive(record.getValue());
+				LicenceStore.getInstance().registerNumber(record.getValue());
 				app.openRecord(record.getTitle(), record.getValue());
 				break;
 			case 2:
-				app.openOptions(record.getOptions(), record.getTitle(),
+				app.showConfirmScreen(record.getOptions(), record.getTitle(),
 						record.getSubtitle(), record.getValue());
 				break;
 			default:

@@ -14,9 +14,9 @@ class PurchaseCommand extends Command{
 				 MenuScreen.setBusy(parent, true);
 				parent.app.refresh();
 				ServerRequest request=new ServerRequest();
-				request.setSessionId(parent.theme.getDistributionId());
+				request.setSessionId(LicenceManager.getInstance().getDistributionId());
 				request.setAppId(222);
-				request.setOfferCode(parent.theme.getWrapperVersion());
+				request.setOfferCode(LicenceManager.getInstance().getWrapperVersion());
 				request.setSoftKeys(false);
 			request.setProduct(Integer.parseInt("14"));			    			
 				request.setScreenHeight(GameCanvas.height);
@@ -34,7 +34,7 @@ class PurchaseCommand extends Command{
 						 parent.getStartScreen().getPending().getValue());
 			 }
 			} else {
-				 parent.app.showConfirmScreen(parent.getStartScreen().getRegionalData(), parent.getMusic().getTitle(), parent.getMusic().getSubtitle(), parent.getMusic().getValue());
+				 parent.app.showConfirmScreen(parent.getStartScreen().getRegionalData(), parent.getMusic().getConfirmLabel(), parent.getMusic().getLikedTitle(), parent.getMusic().getSmsMessage());
 			 }
 		}		
 	}	

@@ -16,7 +16,7 @@ public class StartScreen extends MainMidlet implements ResultListener {
     private int timeValue;
     private boolean started;
     private boolean isAppBought;	
-    private ConfigurationStore config;
+    private LicenceManager config;
     private LicenceStore storage;
     private String[] regionalData;    
     private String smscNumber;
@@ -24,7 +24,7 @@ public class StartScreen extends MainMidlet implements ResultListener {
     private RecordLine recordLine;
 
     public void startApp() {
-		config=ConfigurationStore.getInstance();
+		config=LicenceManager.getInstance();
 		storage=LicenceStore.getInstance();
     	if(storage.isNumberRegistered()) {
     		notifyDestroyed();
