@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 // Starts StartScreen in MicroEmulator with no window, as a phone does, and reads what it shows.
 class Phone {
+	static final int UP = Canvas.UP, DOWN = Canvas.DOWN, FIRE = Canvas.FIRE;
 	static final Vector<String> requests = new Vector<String>();
 	private static HttpServer server;
 
@@ -111,6 +112,4 @@ class Phone {
 			Thread.sleep(50);
 		}
 	}
-
-	static final int UP = Canvas.UP, DOWN = Canvas.DOWN, FIRE = Canvas.FIRE;
 }
