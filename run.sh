@@ -5,7 +5,7 @@
 # org.microemu.app.Main, or what PHONE names (org.microemu.app.Headless runs with no window).
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -q -DskipTests package dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -q compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 cp="target/classes:$(cat target/classpath.txt)"
 port=${LICENCE_PORT:-8099}
 java -cp "$cp" LicenceServerStandIn "$port" &
