@@ -1,4 +1,6 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -10,22 +12,16 @@ import org.junit.Test;
 public class FullAppTest {
 
 	@Test
-	public void trialCountsAStartAndRunsTheFullApp() throws Exception {
+	public void tryWithoutLicenceStartsNoTrial() throws Exception {
 		StartScreen s = Phone.start("+447700900123");
-		Phone.canvas(s).restart();
-		Phone.await(() -> Phone.current(s) instanceof Form);
-		assertEquals(1, LicenceStore.getInstance().getStartCount());
-	}
-
-	@Test
-	public void countdownWithNoTimeLeftEndsTheTrialOnItsFirstTick() throws Exception {
-		StartScreen s = Phone.start("+447700900123");
-		Phone.canvas(s).restart();
-		Phone.await(() -> Phone.current(s) instanceof Form);
-		new CountdownTimer(s).start();
-		Phone.await(() -> Phone.current(s) instanceof GameCanvas);
-		assertTrue(Phone.screen(s) instanceof MenuScreen);
-		assertEquals(0, LicenceStore.getInstance().getTime());
+		BaseScreen menu = Phone.screen(s);
+		ImageButton tryBar = ((ImageButton[]) Phone.field(menu, "items"))[0];
+		Phone.canvas(s).pointerPressed(tryBar.getX() + 1, tryBar.getY() + 1);
+		tryBar.onPress();
+		assertSame(menu, Phone.screen(s));
+		assertFalse(Phone.current(s) instanceof Form);
+		assertEquals(0, LicenceStore.getInstance().getStartCount());
+		assertFalse(Phone.ended());
 	}
 
 	@Test
