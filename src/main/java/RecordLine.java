@@ -19,7 +19,8 @@ public class RecordLine {
 		if (line == null) {
 			return null;
 		}
-		String[] fields = new String[8];
+		// one more than a line holds, so that a longer line is counted as one
+		String[] fields = new String[9];
 		int count = 0;
 		int start = 0;
 		while (count < fields.length) {

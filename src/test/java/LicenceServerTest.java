@@ -63,6 +63,7 @@ public class LicenceServerTest {
 		assertEquals("GB", offer.getOptions()[3]);
 		assertNull(RecordLine.parse("0|Enjoy|Free|The app is yours").getOptions());
 		assertNull(RecordLine.parse("2|too|few"));
+		assertNull(RecordLine.parse(OFFER + "|more"));
 		assertNull(RecordLine.parse("x|a|b|c"));
 	}
 }
