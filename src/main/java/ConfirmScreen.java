@@ -25,6 +25,8 @@ public class ConfirmScreen extends BaseScreen implements Runnable {
 		setItems(new ImageButton[] {
 				new ImageButton(getMusic().getBuyLabel(), 0) {
 					public void onPress() {
+						// only Back stays while the SMS is sent, so that one purchase sends one SMS
+						setItems(new ImageButton[] {backButton});
 						new Thread(ConfirmScreen.this).start();
 					}
 				},

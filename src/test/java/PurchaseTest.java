@@ -41,6 +41,18 @@ public class PurchaseTest {
 	}
 
 	@Test
+	public void buyPressedAgainWhileTheSmsIsSentSendsItOnce() throws Exception {
+		org.microemu.cldc.sms.Connection.setPaid(true);
+		int sent = org.microemu.cldc.sms.Connection.getSent().size();
+		BaseScreen confirm = Phone.screen(confirmation());
+		confirm.activateDefault();
+		confirm.activateDefault();
+		Phone.await(() -> LicenceStore.getInstance().isAppBought());
+		Thread.sleep(500);
+		assertEquals(sent + 1, org.microemu.cldc.sms.Connection.getSent().size());
+	}
+
+	@Test
 	public void unsentSmsShowsTheActivationErrorAndBackReturnsToTheMenu() throws Exception {
 		StartScreen s = confirmation();
 		BaseScreen confirm = Phone.screen(s);
