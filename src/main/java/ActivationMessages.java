@@ -395,7 +395,7 @@ public class ActivationMessages {
 	private void setZaStrings() {
 		buyLabel = "Koop";
 		backLabel = "Terug";
-		okLabel = "ठीक है";
+		okLabel = "Ok";
 		quitLabel = "Stop";
 		tryLabel = "Toets";
 		aboutLabel = "Omtrent";

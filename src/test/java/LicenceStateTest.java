@@ -49,6 +49,7 @@ public class LicenceStateTest {
 		assertEquals("DO", RegionParser.parse("+18095551234")[3]);
 		assertEquals("CA", RegionParser.parse("+14165551234")[3]);
 		assertNull(RegionParser.parse("+999999999"));
+		assertEquals("Ok", new ActivationMessages("Music", RegionParser.parse("+27821234567")).getOkLabel());
 		assertEquals("+447700900123", new SmscParser("+44 7700 900123").getNumber());
 		assertNull(new SmscParser(null).getNumber());
 		assertNull(new SmscParser("").getNumber());
