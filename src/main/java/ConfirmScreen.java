@@ -82,7 +82,6 @@ public class ConfirmScreen extends BaseScreen implements Runnable {
 			title = getMusic().getErrorTitle();
 			subtitle = "";
 			value = getMusic().getErrorMessage();
-			setItems(new ImageButton[] {backButton});
 			app.refresh();
 		}
 	}
