@@ -1,5 +1,3 @@
-import javax.microedition.midlet.MIDlet;
-
 class CongratulationExit extends ImageButton {
 
 	private final CongratulationScreen owner;
@@ -10,6 +8,6 @@ class CongratulationExit extends ImageButton {
 	}
 
 	public void onPress() {
-		((MIDlet)owner.app.getStartScreen()).notifyDestroyed();
+		owner.app.getStartScreen().notifyDestroyed();
 	}
 }

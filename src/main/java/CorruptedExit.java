@@ -1,5 +1,3 @@
-import javax.microedition.midlet.MIDlet;
-
 class CorruptedExit extends ImageButton {
 
 	private final CorruptedScreen owner;
@@ -10,6 +8,6 @@ class CorruptedExit extends ImageButton {
 	}
 
 	public void onPress() {
-		((MIDlet)owner.app.getStartScreen()).notifyDestroyed();
+		owner.app.getStartScreen().notifyDestroyed();
 	}
 }

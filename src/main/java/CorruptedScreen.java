@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.midlet.MIDlet;
 
 public class CorruptedScreen extends BaseScreen {
 
@@ -26,7 +25,7 @@ public class CorruptedScreen extends BaseScreen {
 	public void scroll(boolean up) {}
 
 	public void onConfirm() {
-		((MIDlet)app.getStartScreen()).notifyDestroyed();
+		app.getStartScreen().notifyDestroyed();
 	}
 
 	private ImageButton[] createButtons() {
