@@ -703,9 +703,7 @@ public class ActivationMessages {
 	}
 
 	private String buildDefaultShortMessage(String[] smsConfig) {
-		StringBuffer buffer = new StringBuffer();
-		buffer.append(buildGbShortMessage(smsConfig));
-		return buffer.toString();
+		return buildGbShortMessage(smsConfig);
 	}
 
 	public String getAttemptsWord() {

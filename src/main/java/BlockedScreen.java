@@ -16,9 +16,7 @@ public class BlockedScreen extends BaseScreen {
 	public void paintContent(Graphics g) {
 		Font font=ScreenMetrics.plainSmallFont;
 		g.setFont(font);					
-		StringBuffer sb=new StringBuffer();
-		sb.append(text);
-		String[] lines=layout.wrapText(sb.toString(), font, GameCanvas.width-layout.getSideMargin());
+		String[] lines=layout.wrapText(text, font, GameCanvas.width-layout.getSideMargin());
 		for(int i=0;i<lines.length;i++){
 			g.drawString(lines[i], GameCanvas.width/2, GameCanvas.height/4+i*(font.getHeight()+layout.getItemSpacing()), Graphics.HCENTER|Graphics.TOP);				
 		}

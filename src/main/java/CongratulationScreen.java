@@ -16,9 +16,7 @@ public class CongratulationScreen extends BaseScreen {
 	public void paintContent(Graphics g) {
 		Font font = ScreenMetrics.plainSmallFont;
 		g.setFont(font);
-		StringBuffer buffer = new StringBuffer();
-		buffer.append(message);
-		String[] lines = layout.wrapText(buffer.toString() , font, GameCanvas.width - layout.getSideMargin());
+		String[] lines = layout.wrapText(message, font, GameCanvas.width - layout.getSideMargin());
 		for (int i = 0; i < lines.length; i++ ) {
 			g.drawString(lines[i], GameCanvas.width / 2,
 					GameCanvas.height / 4 + i * (font.getHeight() + layout.getItemSpacing()),
