@@ -295,7 +295,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 	private Command[] createItems() {
 		Command[] result = {
-						new RegionCheckCommand(this, getMusic().getTryLabel(), GameCanvas.height * 3 / 5
+						new TryCommand(this, getMusic().getTryLabel(), GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight()),
 						new PurchaseCommand(this, getMusic().getBuyLabel(),  GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight() + layout.getBarHeight()),

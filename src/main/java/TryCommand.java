@@ -1,8 +1,8 @@
 //restarts the app while the trial is still allowed
-class RegionCheckCommand extends Command{
+class TryCommand extends Command{
 	private final MenuScreen parent;
 	
-	RegionCheckCommand(MenuScreen parent, String label, int pos){
+	TryCommand(MenuScreen parent, String label, int pos){
 		super(label, pos);
 		this.parent=parent;
 	}
