@@ -57,7 +57,7 @@ public class GameCanvas extends Canvas {
 		setScreen(new ConfirmScreen(this, regionalData, title, subtitle, value));
 	}
 
-	public void openRecord(String title, String value) {
+	public void showBlockedScreen(String title, String value) {
 		setScreen(new BlockedScreen(this, title, value));
 	}
 

@@ -334,7 +334,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 				break;
 			case 1:
 				LicenceStore.getInstance().registerNumber(record.getValue());
-				app.openRecord(record.getTitle(), record.getValue());
+				app.showBlockedScreen(record.getTitle(), record.getValue());
 				break;
 			case 2:
 				app.showConfirmScreen(record.getOptions(), record.getTitle(),

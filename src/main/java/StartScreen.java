@@ -99,7 +99,7 @@ public class StartScreen extends MainMidlet implements ResultListener {
 		refreshDisplay();
     }
     
-    private void showPurchase() {
+    private void showBlocked() {
     	if(gameCanvas==null){
 			gameCanvas = new GameCanvas(this, 8);
 		}else{
@@ -289,7 +289,7 @@ public class StartScreen extends MainMidlet implements ResultListener {
 		case 1:
 			// register the number
 			storage.registerNumber(rl.getValue());
-			showPurchase();
+			showBlocked();
 			break;
 		case 2:
 			updateState();	
