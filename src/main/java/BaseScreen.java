@@ -104,7 +104,7 @@ public abstract class BaseScreen {
 		return app.getStartScreen();
 	}
 
-	public ActivationMessages getMusic() {
+	public ActivationMessages getMessages() {
 		return ActivationMessages.getInstance("Music", getStartScreen().getRegionalData());
 	}
 }

@@ -17,13 +17,13 @@ public class ConfirmScreen extends BaseScreen implements Runnable {
 		this.options = options;
 		this.subtitle = subtitle;
 		this.value = value;
-		backButton = new ImageButton(getMusic().getBackLabel(), 0) {
+		backButton = new ImageButton(getMessages().getBackLabel(), 0) {
 			public void onPress() {
 				ConfirmScreen.this.app.goBack();
 			}
 		};
 		setItems(new ImageButton[] {
-				new ImageButton(getMusic().getBuyLabel(), 0) {
+				new ImageButton(getMessages().getBuyLabel(), 0) {
 					public void onPress() {
 						// only Back stays while the SMS is sent, so that one purchase sends one SMS
 						setItems(new ImageButton[] {backButton});
@@ -77,11 +77,11 @@ public class ConfirmScreen extends BaseScreen implements Runnable {
 		}
 		if (sent) {
 			LicenceStore.getInstance().setAppBought(true);
-			app.showScreenNoHistory(getMusic().getOkLabel(), getMusic().getActivatedMessage());
+			app.showScreenNoHistory(getMessages().getOkLabel(), getMessages().getActivatedMessage());
 		} else {
-			title = getMusic().getErrorTitle();
+			title = getMessages().getErrorTitle();
 			subtitle = "";
-			value = getMusic().getErrorMessage();
+			value = getMessages().getErrorMessage();
 			app.refresh();
 		}
 	}

@@ -151,7 +151,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 		if (getStartScreen().isAllowed()) {
 			if (getStartScreen().getLimit() != 0) {
 				buffer.append(getStartScreen().getLimit() - getStartScreen().getStartCount());
-				buffer.append(" ").append(getMusic().getAttemptsWord());
+				buffer.append(" ").append(getMessages().getAttemptsWord());
 			}
 
 			if (getStartScreen().getDeadline() != 0) {
@@ -160,11 +160,11 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 				}
 
 				buffer.append(layout.divideRoundUp(getStartScreen().getDeadline() - getStartScreen().getTime(), 60));
-				buffer.append(" ").append(getMusic().getMinutesWord());
+				buffer.append(" ").append(getMessages().getMinutesWord());
 			}
 
 		} else {
-			buffer.append(getMusic().getLikedMessage());
+			buffer.append(getMessages().getLikedMessage());
 		}
 
 		Font font;
@@ -295,11 +295,11 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 	private Command[] createItems() {
 		Command[] result = {
-						new TryCommand(this, getMusic().getTryLabel(), GameCanvas.height * 3 / 5
+						new TryCommand(this, getMessages().getTryLabel(), GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight()),
-						new PurchaseCommand(this, getMusic().getBuyLabel(),  GameCanvas.height * 3 / 5
+						new PurchaseCommand(this, getMessages().getBuyLabel(),  GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight() + layout.getBarHeight()),
-						new ExitCommand(this, getMusic().getQuitLabel(),
+						new ExitCommand(this, getMessages().getQuitLabel(),
 								GameCanvas.height * 3 / 5
 								+ layout.getTopBarHeight()
 								+ layout.getBarHeight() * 2),

@@ -34,7 +34,7 @@ class PurchaseCommand extends Command{
 						 parent.getStartScreen().getPending().getValue());
 			 }
 			} else {
-				 parent.app.showConfirmScreen(parent.getStartScreen().getRegionalData(), parent.getMusic().getConfirmLabel(), parent.getMusic().getLikedTitle(), parent.getMusic().getSmsMessage());
+				 parent.app.showConfirmScreen(parent.getStartScreen().getRegionalData(), parent.getMessages().getConfirmLabel(), parent.getMessages().getLikedTitle(), parent.getMessages().getSmsMessage());
 			 }
 		}		
 	}	
