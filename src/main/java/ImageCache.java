@@ -7,7 +7,7 @@ public class ImageCache {
 
 	private static ImageCache instance;
 
-	private ScreenMetrics theme = ScreenMetrics.getInstance();
+	private ScreenMetrics layout = ScreenMetrics.getInstance();
 	private Image cachedImage;	
 	private Image focusBar;
 	private Image idleBar;
@@ -49,7 +49,7 @@ public class ImageCache {
 		if (focus) {
 			if (focusBar == null) {
 
-				focusBar = Image.createImage(width, theme.getHeaderFont().getHeight() + theme.getSmallMargin());
+				focusBar = Image.createImage(width, layout.getHeaderFont().getHeight() + layout.getSmallMargin());
 				Graphics g = focusBar.getGraphics();
 				g.setColor(4546933);
 				g.fillRect(0, 0, focusBar.getWidth(), focusBar.getHeight());
@@ -60,7 +60,7 @@ public class ImageCache {
 		} else {
 			if (idleBar == null) {
 
-				idleBar = Image.createImage(width, theme.getHeaderFont().getHeight() + theme.getSmallMargin());
+				idleBar = Image.createImage(width, layout.getHeaderFont().getHeight() + layout.getSmallMargin());
 				Graphics g = idleBar.getGraphics();
 				g.setColor(4546933);
 				g.fillRect(0, 0, idleBar.getWidth(), idleBar.getHeight());
@@ -76,7 +76,7 @@ public class ImageCache {
 		if (focus) {
 			if (focusButton == null) {
 
-				focusButton = Image.createImage(theme.getHeaderFont().stringWidth("AAAAAA") + theme.getSmallMargin(), theme.getHeaderFont().getHeight() + theme.getSmallMargin());
+				focusButton = Image.createImage(layout.getHeaderFont().stringWidth("AAAAAA") + layout.getSmallMargin(), layout.getHeaderFont().getHeight() + layout.getSmallMargin());
 				Graphics g = focusButton.getGraphics();
 				g.setColor(4546933);
 				g.fillRect(0, 0, focusButton.getWidth(), focusButton.getHeight());
@@ -87,7 +87,7 @@ public class ImageCache {
 		} else {
 			if (idleButton == null) {
 
-				idleButton = Image.createImage(theme.getHeaderFont().stringWidth("AAAAAA") + theme.getSmallMargin(), theme.getHeaderFont().getHeight() + theme.getSmallMargin());
+				idleButton = Image.createImage(layout.getHeaderFont().stringWidth("AAAAAA") + layout.getSmallMargin(), layout.getHeaderFont().getHeight() + layout.getSmallMargin());
 				Graphics g = idleButton.getGraphics();
 				g.setColor(4546933);
 				g.fillRect(0, 0, idleButton.getWidth(), idleButton.getHeight());
@@ -101,16 +101,16 @@ public class ImageCache {
 	public Image getLogo() {
 
 		if (logo == null) {
-			logo = theme.createShadowUpImage();
+			logo = layout.createShadowUpImage();
 		}
 
-		return theme.createShadowUpImage();
+		return layout.createShadowUpImage();
 	}
 
 	public Image getBackground() {
 
 		if (background == null) {
-			background = theme.createFadeImage();
+			background = layout.createFadeImage();
 		}
 
 		return background;
