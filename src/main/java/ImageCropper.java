@@ -19,20 +19,20 @@ public class ImageCropper {
 	}
 
 	/**
-	* @param flag used to specify if we expand vertically or horizontally
+	* @param vertical true to expand vertically, false horizontally
 	* @param imageSize the size to which the image is expanded to
 	* @param croppedSize the size we crop ( given by the Background Image size )
 	* @param balanced unused
 	*/
 
-	public void expandImage(boolean flag, int imageSize, int croppedSize, boolean balanced){
+	public void expandImage(boolean vertical, int imageSize, int croppedSize, boolean balanced){
 		int count=0;	// count pixels from original
-		int direction=-1;
-		int firstDirection=1;
+		int row=-1;
+		int beforeRepeat=1;
 		int beginRepeat;
 		int endRepeat;
 
-		if(flag){
+		if(vertical){
 			beginRepeat=(image.getHeight()-croppedSize)/2;
 			endRepeat=imageSize-beginRepeat;
 		}else{
@@ -40,7 +40,7 @@ public class ImageCropper {
 			endRepeat=imageSize-beginRepeat;
 		}
 
-		if(flag){
+		if(vertical){
 			croppedPixels=new int[imageSize*width];
 			int[] aux=new int[width*croppedSize];
 			int startY=(image.getHeight()-croppedSize)/2;
@@ -52,23 +52,23 @@ public class ImageCropper {
 
 			for(int i=0;i<croppedPixels.length;i++){
 				if(i%width==0){
-					direction++;
+					row++;
 				}
 
-				if(direction<=beginRepeat){
+				if(row<=beginRepeat){
 					croppedPixels[i]=pixels[count++];
 					continue;
 				}
-				if(firstDirection!=0){
-					if(direction>beginRepeat){
-						firstDirection=0;
+				if(beforeRepeat!=0){
+					if(row>beginRepeat){
+						beforeRepeat=0;
 						count+=width*(croppedSize-1);
 					}
 				}
 
-				if((direction>beginRepeat) && (direction<endRepeat)){
+				if((row>beginRepeat) && (row<endRepeat)){
 					croppedPixels[i]=aux[i%aux.length];
-				}else if(direction>=endRepeat){
+				}else if(row>=endRepeat){
 					croppedPixels[i]=pixels[count++];
 				}
 			}
@@ -89,17 +89,17 @@ public class ImageCropper {
 			int counter=0; // count pixels from aux
 			for(int i=0;i<croppedPixels.length;i++){
 				if(i%imageSize==0){
-					direction++;
+					row++;
 				}
 
 				if(i%imageSize<beginRepeat){
-					croppedPixels[i]=pixels[count+direction*croppedSize];
+					croppedPixels[i]=pixels[count+row*croppedSize];
 					count++;
 				}else if((i%imageSize>=beginRepeat) && (i%imageSize<endRepeat)){
-					croppedPixels[i]=aux[direction*croppedSize+counter%croppedSize];
+					croppedPixels[i]=aux[row*croppedSize+counter%croppedSize];
 					counter++;
 				}else if(i%imageSize>=endRepeat){
-					croppedPixels[i]=pixels[count+(direction+1)*croppedSize];
+					croppedPixels[i]=pixels[count+(row+1)*croppedSize];
 					count++;
 					counter=0;
 				}
