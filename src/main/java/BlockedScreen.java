@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Graphics;
 //screen shown when the application is blocked
 public class BlockedScreen extends BaseScreen {
 	private String text;
-	private String reason;	
+	private String buttonText;	
 	
-	public BlockedScreen(GameCanvas gameCanvas, String reason, String text) {		
+	public BlockedScreen(GameCanvas gameCanvas, String buttonText, String text) {		
 		super("APP BLOCKED", gameCanvas);		
-		this.reason=reason;
+		this.buttonText=buttonText;
 		this.text=text;
 		items=createCommands();		
 	}
@@ -30,7 +30,7 @@ public class BlockedScreen extends BaseScreen {
 	
 	private ImageButton[] createCommands(){
 		ImageButton[] commands= new ImageButton[]{
-			new ReturnOption(this, reason, 0)
+			new ReturnOption(this, buttonText, 0)
 		};
 		return commands;
 	}
