@@ -12,7 +12,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 	private boolean busy;
 	
 	private Image hourglass;
-	private RecordLine transition;
+	private RecordLine recordLine;
 
 	public MenuScreen(String headerText , GameCanvas app) {
 		super(headerText, app);
@@ -168,7 +168,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 		}
 
 		Font font;
-		int lnsp;
+		int lineHeight;
 
 		if (layout.getSizeClass() == 0) {
 			font = ScreenMetrics.plainSmallFont;
@@ -178,7 +178,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 
 		g.setFont(font);
 
-		lnsp = font.getHeight();
+		lineHeight = font.getHeight();
 
 		g.setColor(1644825);
 		int y;
@@ -200,7 +200,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 			for (int i = 0; i < lines.length; i++) {
 
 				g.drawString(lines[i], GameCanvas.width / 2, y + i
-						* (layout.getItemSpacing() + lnsp),
+						* (layout.getItemSpacing() + lineHeight),
 						Graphics.HCENTER | Graphics.TOP);
 			}
 		}
@@ -326,7 +326,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 		if (record == null) {
 			app.goBack();
 		} else {
-			transition = record;
+			recordLine = record;
 			switch (record.getType()) {
 			case 0:
 				LicenceStore.getInstance().setAppBought(true);
