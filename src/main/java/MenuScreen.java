@@ -87,7 +87,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 		} 
 
 		if (layout.getSizeClass() == 1) {
-			if (iconHeight > 48) {
+			if (iconHeight > layout.getTopBarHeight()) {
 				super.drawHeader(g);
 				return;
 			}
@@ -108,13 +108,13 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 					layout.getTopBarHeight() / 2 - font.getHeight() / 2,
 					Graphics.LEFT | Graphics.TOP);
 
-			g.drawImage(layout.createShadowUpImage(), 0, 48,
+			g.drawImage(layout.createShadowUpImage(), 0, layout.getTopBarHeight(),
 					Graphics.LEFT | Graphics.TOP);
 		} 
 
 		if (layout.getSizeClass() == 2) {
 
-			if (iconHeight > 72) {
+			if (iconHeight > layout.getTopBarHeight()) {
 				super.drawHeader(g);
 				return;
 			}
@@ -135,7 +135,7 @@ public class MenuScreen extends BaseScreen implements ResultListener {
 					layout.getTopBarHeight() / 2 - font.getHeight() / 2,
 					Graphics.LEFT | Graphics.TOP);
 
-			g.drawImage(layout.createShadowUpImage(), 0, 72, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(layout.createShadowUpImage(), 0, layout.getTopBarHeight(), Graphics.LEFT | Graphics.TOP);
 		}
 
 	}
