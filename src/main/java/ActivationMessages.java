@@ -433,13 +433,13 @@ public class ActivationMessages {
 			}
 		} else if (smsConfig[3].equals("CA")) {
 			if (fullVersion) {
-				return buildCaFullMessage(smsConfig);
+				return buildCaShortMessage(smsConfig);
 			} else {
 				return buildCaMessage(smsConfig);
 			}
 		} else if (smsConfig[3].equals("MX")) {
 			if (fullVersion) {
-				return buildMxFullMessage(smsConfig);
+				return buildMxShortMessage(smsConfig);
 			} else {
 				return buildMxMessage(smsConfig);
 			}
@@ -634,7 +634,7 @@ public class ActivationMessages {
 		return buffer.toString();
 	}
 
-	private String buildMxFullMessage(String[] smsConfig) {
+	private String buildMxShortMessage(String[] smsConfig) {
 		String[] contactInfo = getContactInfo(smsConfig[3]);
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("Comprar ").append(productName).append(" mediante el envío de SMS ").append(smsConfig[0]).append(" al ").append(smsConfig[1]).append(" para ").append(smsConfig[2]).append(".");
@@ -685,7 +685,7 @@ public class ActivationMessages {
 		return buffer.toString();
 	}
 
-	private String buildCaFullMessage(String[] smsConfig) {
+	private String buildCaShortMessage(String[] smsConfig) {
 		String[] contactInfo = getContactInfo(smsConfig[3]);
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(buildGbShortMessage(smsConfig));
